@@ -1,17 +1,11 @@
 package org.renmetro.util.db;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.renmetro.util.db.Clj.clj;
 
-import clojure.java.api.Clojure;
-import clojure.lang.IFn;
 import org.junit.jupiter.api.Test;
 
 class LoadTest {
-    static final IFn LOAD_STRING = Clojure.var("clojure.core", "load-string");
-
-    static Object clj(String code) {
-        return LOAD_STRING.invoke(code);
-    }
 
     @Test
     void loadingBindsEachVarWithItsMetadataAndMarksTheNamespaceLoaded() {
