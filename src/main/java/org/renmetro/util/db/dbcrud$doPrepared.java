@@ -40,6 +40,7 @@ public final class dbcrud$doPrepared extends RestFn {
                 stmt.addBatch();
             } while ((groups = RT.next(groups)) != null);
             // The batch runs in one transaction: a failing group rolls back the whole call.
+            // execute-batch is private to clojure.java.jdbc and is reached through its Var.
             return ((IFn)const__2.getRawRoot()).invoke(((IFn)const__3.getRawRoot()).invoke(const__4.getRawRoot(), stmt));
         } catch (SQLException e) {
             throw Util.sneakyThrow(e);
