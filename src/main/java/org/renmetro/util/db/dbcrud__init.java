@@ -101,10 +101,10 @@ public class dbcrud__init {
             // The namespace symbol is compared with clojure.core. The transaction step runs only
             // when they differ, which for this namespace is always the case.
             if (!((Symbol)dbcrud__init.const__1).equals(dbcrud__init.const__2)) {
-            // dbcrud$fn__148 runs inside a Clojure STM transaction, so any refs it touches change
-            // atomically. If the Callable fails, its exception ends load() and no Var below gets a
-            // root.
-            LockingTransaction.runInTransaction((Callable)new dbcrud$fn__148());
+                // dbcrud$fn__148 runs inside a Clojure STM transaction, so any refs it touches change
+                // atomically. If the Callable fails, its exception ends load() and no Var below gets a
+                // root.
+                LockingTransaction.runInTransaction((Callable)new dbcrud$fn__148());
             }
             final Var v = dbcrud__init.const__3;
             v.setMeta((IPersistentMap)dbcrud__init.const__13);

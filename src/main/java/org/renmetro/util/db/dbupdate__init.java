@@ -47,7 +47,7 @@ public class dbupdate__init {
             // The transaction step is skipped only for the clojure.core namespace, so for dbupdate
             // it always runs.
             if (!((Symbol)dbupdate__init.const__1).equals(dbupdate__init.const__2)) {
-            LockingTransaction.runInTransaction((Callable)new dbupdate$fn__337());
+                LockingTransaction.runInTransaction((Callable)new dbupdate$fn__337());
             }
             final Var v = dbupdate__init.const__3;
             v.setMeta((IPersistentMap)dbupdate__init.const__11);
