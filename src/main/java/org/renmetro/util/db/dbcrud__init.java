@@ -13,7 +13,6 @@ import clojure.lang.Var;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the org.renmetro.util.db.dbcrud namespace when this class is initialised. Each public
@@ -97,56 +96,56 @@ public class dbcrud__init {
         // stopped the namespace load reaches the caller as it was.
         try {
             ((IFn)dbcrud__init.const__0.getRawRoot()).invoke(dbcrud__init.const__1);
-            ((IFn)new dbcrud$loading__4920__auto__()).invoke();
+            new dbcrud$loading__4920__auto__().invoke();
             // The namespace symbol is compared with clojure.core. The transaction step runs only
             // when they differ, which for this namespace is always the case.
-            if (!((Symbol)dbcrud__init.const__1).equals(dbcrud__init.const__2)) {
+            if (!dbcrud__init.const__1.equals(dbcrud__init.const__2)) {
                 // dbcrud$fn__148 runs inside a Clojure STM transaction, so any refs it touches change
                 // atomically. If the Callable fails, its exception ends load() and no Var below gets a
                 // root.
-                LockingTransaction.runInTransaction((Callable)new dbcrud$fn__148());
+                LockingTransaction.runInTransaction(new dbcrud$fn__148());
             }
             final Var v = dbcrud__init.const__3;
             v.setMeta((IPersistentMap)dbcrud__init.const__13);
             // The function objects are fresh instances per load. Loading again rebinds the root,
             // and callers that deref the Var then see the new function.
-            v.bindRoot((Object)new dbcrud$join());
+            v.bindRoot(new dbcrud$join());
             final Var v2 = dbcrud__init.const__14;
             v2.setMeta((IPersistentMap)dbcrud__init.const__17);
-            v2.bindRoot((Object)new dbcrud$sql_for_insert());
+            v2.bindRoot(new dbcrud$sql_for_insert());
             final Var v3 = dbcrud__init.const__18;
             v3.setMeta((IPersistentMap)dbcrud__init.const__21);
-            v3.bindRoot((Object)new dbcrud$insert_record());
+            v3.bindRoot(new dbcrud$insert_record());
             final Var v4 = dbcrud__init.const__22;
             v4.setMeta((IPersistentMap)dbcrud__init.const__25);
-            v4.bindRoot((Object)new dbcrud$doPrepared());
+            v4.bindRoot(new dbcrud$doPrepared());
             final Var v5 = dbcrud__init.const__26;
             v5.setMeta((IPersistentMap)dbcrud__init.const__29);
-            v5.bindRoot((Object)new dbcrud$doubleStringToLong());
+            v5.bindRoot(new dbcrud$doubleStringToLong());
             final Var v6 = dbcrud__init.const__30;
             v6.setMeta((IPersistentMap)dbcrud__init.const__33);
-            v6.bindRoot((Object)new dbcrud$stringToInt());
+            v6.bindRoot(new dbcrud$stringToInt());
             final Var v7 = dbcrud__init.const__34;
             v7.setMeta((IPersistentMap)dbcrud__init.const__37);
-            v7.bindRoot((Object)new dbcrud$stringToString());
+            v7.bindRoot(new dbcrud$stringToString());
             final Var v8 = dbcrud__init.const__38;
             v8.setMeta((IPersistentMap)dbcrud__init.const__43);
-            v8.bindRoot((Object)new dbcrud$parse_date());
+            v8.bindRoot(new dbcrud$parse_date());
             final Var v9 = dbcrud__init.const__44;
             v9.setMeta((IPersistentMap)dbcrud__init.const__47);
-            v9.bindRoot((Object)new dbcrud$stringToNumber());
+            v9.bindRoot(new dbcrud$stringToNumber());
             final Var v10 = dbcrud__init.const__48;
             v10.setMeta((IPersistentMap)dbcrud__init.const__51);
-            v10.bindRoot((Object)new dbcrud$stringToNumberDouble());
+            v10.bindRoot(new dbcrud$stringToNumberDouble());
             final Var v11 = dbcrud__init.const__52;
             v11.setMeta((IPersistentMap)dbcrud__init.const__55);
-            v11.bindRoot((Object)new dbcrud$stringToNumberLong());
+            v11.bindRoot(new dbcrud$stringToNumberLong());
             final Var v12 = dbcrud__init.const__56;
             v12.setMeta((IPersistentMap)dbcrud__init.const__59);
-            v12.bindRoot((Object)new dbcrud$stringToDecimal());
+            v12.bindRoot(new dbcrud$stringToDecimal());
             final Var v13 = dbcrud__init.const__60;
             v13.setMeta((IPersistentMap)dbcrud__init.const__63);
-            v13.bindRoot((Object)new dbcrud$select());
+            v13.bindRoot(new dbcrud$select());
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

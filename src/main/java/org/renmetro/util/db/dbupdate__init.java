@@ -12,7 +12,6 @@ import clojure.lang.Var;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the org.renmetro.util.db.dbupdate namespace and defines its two public Vars, dbschema
@@ -43,18 +42,18 @@ public class dbupdate__init {
     public static void load() {
         try {
             ((IFn)dbupdate__init.const__0.getRawRoot()).invoke(dbupdate__init.const__1);
-            ((IFn)new dbupdate$loading__4920__auto__()).invoke();
+            new dbupdate$loading__4920__auto__().invoke();
             // The transaction step is skipped only for the clojure.core namespace, so for dbupdate
             // it always runs.
-            if (!((Symbol)dbupdate__init.const__1).equals(dbupdate__init.const__2)) {
-                LockingTransaction.runInTransaction((Callable)new dbupdate$fn__337());
+            if (!dbupdate__init.const__1.equals(dbupdate__init.const__2)) {
+                LockingTransaction.runInTransaction(new dbupdate$fn__337());
             }
             final Var v = dbupdate__init.const__3;
             v.setMeta((IPersistentMap)dbupdate__init.const__11);
-            v.bindRoot((Object)new dbupdate$dbschema());
+            v.bindRoot(new dbupdate$dbschema());
             final Var v2 = dbupdate__init.const__12;
             v2.setMeta((IPersistentMap)dbupdate__init.const__15);
-            v2.bindRoot((Object)new dbupdate$purge());
+            v2.bindRoot(new dbupdate$purge());
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
