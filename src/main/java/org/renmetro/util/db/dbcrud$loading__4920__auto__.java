@@ -2,7 +2,6 @@ package org.renmetro.util.db;
 
 import clojure.lang.AFn;
 import clojure.lang.AFunction;
-import clojure.lang.Associative;
 import clojure.lang.IFn;
 import clojure.lang.Namespace;
 import clojure.lang.RT;
@@ -16,14 +15,14 @@ import clojure.lang.Var;
 public final class dbcrud$loading__4920__auto__ extends AFunction {
     public static final Var const__0 = RT.var("clojure.core", "*ns*");
     public static final Var const__1 = RT.var("clojure.core", "refer");
-    public static final AFn const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
+    public static final AFn const__2 = Symbol.intern(null, "clojure.core");
     public static final Var const__3 = RT.var("clojure.core", "require");
-    public static final AFn const__4 = (AFn)Symbol.intern((String)null, "clojure.java.jdbc");
+    public static final AFn const__4 = Symbol.intern(null, "clojure.java.jdbc");
 
     public Object invoke() {
         // *ns* is bound for the body, so refer, require and import all act on dbcrud, and the
         // finally pops it even when the require fails.
-        Var.pushThreadBindings((Associative)RT.mapUniqueKeys(new Object[] { const__0, const__0.deref() }));
+        Var.pushThreadBindings(RT.mapUniqueKeys(new Object[] { const__0, const__0.deref() }));
         try {
             ((IFn)const__1.getRawRoot()).invoke(const__2);
             ((IFn)const__3.getRawRoot()).invoke(const__4);

@@ -12,7 +12,7 @@ import clojure.lang.Var;
  */
 public final class dbcrud$select extends AFunction {
     public static final Var const__0 = RT.var("clojure.java.jdbc", "with-connection*");
-    public static final Keyword const__1 = (Keyword)RT.keyword((String)null, "datasource");
+    public static final Keyword const__1 = RT.keyword(null, "datasource");
     public static final Var const__2 = RT.var("clojure.core", "partial");
     public static final Var const__3 = RT.var("clojure.java.jdbc", "with-query-results*");
     public static final Var const__4 = RT.var("clojure.core", "doall");

@@ -19,10 +19,10 @@ import java.sql.SQLException;
  */
 public final class dbupdate$dbschema extends AFunction {
     public static final Var const__0 = RT.var("clojure.java.jdbc", "with-connection*");
-    public static final Keyword const__1 = (Keyword)RT.keyword((String)null, "datasource");
+    public static final Keyword const__1 = RT.keyword(null, "datasource");
     public static final Var const__2 = RT.var("clojure.java.jdbc", "connection");
-    public static final Keyword const__3 = (Keyword)RT.keyword((String)null, "name");
-    public static final Keyword const__4 = (Keyword)RT.keyword((String)null, "type");
+    public static final Keyword const__3 = RT.keyword(null, "name");
+    public static final Keyword const__4 = RT.keyword(null, "type");
 
     public Object invoke(Object datasource) {
         // with-connection* opens the connection and calls this function with no argument.

@@ -17,7 +17,7 @@ public final class dbupdate$purge extends RestFn {
     public static final Var const__3 = RT.var("clojure.core", "str");
     public static final Var const__4 = RT.var("clojure.core", "name");
     public static final Var const__5 = RT.var("clojure.java.jdbc", "with-connection*");
-    public static final Keyword const__6 = (Keyword)RT.keyword((String)null, "datasource");
+    public static final Keyword const__6 = RT.keyword(null, "datasource");
     public static final Var const__7 = RT.var("clojure.core", "apply");
     public static final Var const__8 = RT.var("clojure.java.jdbc", "do-commands");
 
